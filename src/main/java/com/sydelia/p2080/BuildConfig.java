@@ -1,0 +1,5 @@
+package com.sydelia.p2080;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,7 @@
+package com.sydelia.p2080;
+
+/**
+ * Empty subclass. MainActivity extends the com.unity3d.player class of this name instead.
+ */
+public class UnityPlayerActivity extends UnityPlayerNativeActivity {
+}
