@@ -31,7 +31,7 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity {
 	private static final String _u3dName = "LingJingPlatform";
 	private String deviceAndPackageInfo;
 	private String TAG = "Unity3D_XY_MainActivity";
-	private boolean loginState = true;
+	private boolean loginState = false;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -267,8 +267,6 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity {
 					@Override
 					public void onExit() {
 						MainActivity.this.finish();
-						delay(1000);
-						MainActivity.this.onDestroy();
 					}
 				});
 			}

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -18,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
@@ -25,6 +29,7 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -35,6 +40,8 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.igexin.sdk.PushManager;
+import com.xinmei365.game.proxy.GameProxy;
+import com.xinmei365.game.proxy.XMExitCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -184,5 +191,26 @@ public class MainActivityTest {
 
 		assertTrue(activity.isFinishing());
 		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+	}
+
+	// A channel with an exit screen of its own, where the player confirms the exit.
+	@Implements(GameProxy.class)
+	public static class ShadowConfirmingGameProxy {
+		@Implementation
+		public void exit(Activity activity, XMExitCallback callback) {
+			callback.onExit();
+		}
+	}
+
+	@Test
+	@Config(shadows = ShadowConfirmingGameProxy.class, instrumentedPackages = "com.xinmei365.game.proxy")
+	public void channelExitFinishesTheActivityAndLeavesTeardownToTheSystem() {
+		activity.U3DSDKExit();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.isFinishing());
+		assertFalse(logs("GameProxy").contains("onDestroy"));
+
+		controller.pause().stop().destroy();
+		assertEquals(1, Collections.frequency(logs("GameProxy"), "onDestroy"));
 	}
 }
