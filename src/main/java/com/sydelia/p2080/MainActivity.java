@@ -243,13 +243,11 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity {
 
 	// 获取渠道版本和设备相关信息
 	private String getDeviceAndPackageInfo() {
-		String[] tmp = com.sydelia.p2080.DeviceInfoManager.getPackageInfo();
-		String[] device = com.sydelia.p2080.DeviceInfoManager.getDeviceInfo();
+		String[] packageInfo = DeviceInfoManager.getPackageInfo();
+		String[] device = DeviceInfoManager.getDeviceInfo();
 
-		String info = "," + DeviceInfoManager.getDeviceUdid() + "," + tmp[0] + "," + tmp[1] + ",android" + "," + device[0]
-				+ "," + device[1] + "," + DeviceInfoManager.getMacid();
-
-		return info;
+		return "," + DeviceInfoManager.getDeviceUdid() + "," + packageInfo[0] + "," + packageInfo[1] + ",android" + ","
+				+ device[0] + "," + device[1] + "," + DeviceInfoManager.getMacid();
 	}
 
 	// 退出游戏方法
