@@ -298,7 +298,6 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity {
 
 	private void delay(int msc) {
 		try {
-			Thread.currentThread();
 			Thread.sleep(msc);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
