@@ -259,7 +259,7 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity {
 					@Override
 					public void onNo3rdExiterProvide() {
 						// SDK未提供退出界面时，显示自定义的退出对话框
-						ExitDialog(MainActivity.this).show();
+						exitDialog(MainActivity.this).show();
 					}
 
 					@Override
@@ -273,7 +273,7 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity {
 	}
 
 	// 自定义退出游戏界面
-	private Dialog ExitDialog(Context context) {
+	private Dialog exitDialog(Context context) {
 		AlertDialog.Builder abuild = new AlertDialog.Builder(context);
 		abuild.setIcon(R.drawable.app_icon);
 		abuild.setTitle("主人别走");
